@@ -1,0 +1,8 @@
+package unnamed;
+
+import javax.microedition.lcdui.Displayable;
+
+interface CommandHandler
+{
+	void commandAction(MenuCommand c, Displayable d);
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static unnamed.Texts.*;
+
+import java.io.*;
+import java.net.ServerSocket;
+import javax.microedition.lcdui.*;
+import org.junit.*;
+
+// Drives the app's screens in MicroEmulator
+public class AppTest
+{
+	// Opens an editor, runs a list command or answers OK
+	static Displayable run(Object screen, String text) throws Exception
+	{
+		if (screen instanceof BaseScreen) ((BaseScreen) screen).openEditor();
+		if (screen instanceof TextBox) ((TextBox) screen).setString(text);
+		if (screen instanceof Screen) ((CommandListener) screen).commandAction(ValueEditor.OK, null);
+		if (screen instanceof MenuForm)
+			for (Object c : ((MenuForm) screen).commands)
+				if (((Command) c).getLabel() == text) ((CommandHandler) screen).commandAction((MenuCommand) c, null);
+		Thread.sleep(200);
+		return ScreenContext.get().display.getCurrent();
+	}
+
+	static TitledForm type(int item, String text) throws Exception
+	{
+		return (TitledForm) run(run(((TitledForm) run(null, null)).items.elementAt(item), null), text);
+	}
+
+	static String saved()
+	{
+		return "" + new EntryStore().mainScreen.entries;
+	}
+
+	@Test
+	public void jobs() throws Exception
+	{
+		System.setProperty("user.home", "target");
+		org.microemu.app.Headless.main(new String[] {"--usesystemclassloader", "--impl", "org.microemu.cldc.file.FileSystem", "unnamed.EntryMidlet"});
+		Display display = ScreenContext.get().display;
+		MainScreen main = EntryStore.getInstance().mainScreen;
+		assertSame(main, run(null, null));
+		new EntryListForm(display, main, null);
+		for (int i = 0; i < 3; i++)
+		{
+			type(0, "bca".substring(i, i + 1));
+			type(2, "x").save();
+			run(run(null, null), newEntry);
+		}
+		EntryListForm list = new EntryListForm(display, main, null);
+		assertEquals("Entries (3) ", list.header.title);
+		run(list, view);
+		type(2, "y").save();
+		run(list, open);
+		assertEquals("y", ((StringItem) main.get(0)).getText());
+		run(list, refresh);
+		assertEquals("b\n", ((StringItem) main.get(0)).getText());
+		list.handleKey(list.getKeyCode(Canvas.FIRE));
+		((List) run(null, null)).setSelectedIndex(4, true);
+		run(run(null, null), null);
+		assertEquals("[c, b, a]", "" + main.entries);
+		run(list, moveUp);
+		list.handleKey('6');
+		assertEquals(8, list.offset);
+		run(list, sortByName);
+		assertEquals("[a, b, c]", saved());
+		run(list, sortByDate);
+		assertEquals("[c, a, b]", saved());
+		((Entry) main.entries.elementAt(2)).type = -1;
+		run(list, sortByType);
+		assertEquals("[b, c, a]", saved());
+		run(run(list, rename), "d");
+		((Entry) main.entries.elementAt(0)).locked = true;
+		run(list, open);
+		run(list, delete);
+		list.selectNext();
+		list.confirmDelete();
+		run(run(null, null), null);
+		assertEquals("[d, a]", saved());
+		assertEquals("d\n", ((StringItem) main.get(0)).getText());
+		ServerSocket server = new ServerSocket(0);
+		String address = "socket://localhost:" + server.getLocalPort();
+		run(run(list, send), address);
+		assertEquals('x', server.accept().getInputStream().read());
+		run(run(list, importEntry), address);
+		OutputStream out = server.accept().getOutputStream();
+		out.write("\u00e9".getBytes("UTF-8"));
+		out.close();
+		run(list, export);
+		DataInputStream in = new DataInputStream(new FileInputStream("target/.microemulator/filesystem/c/export.dat"));
+		new Entry(in);
+		assertEquals("\u00e9", new Entry(in).getData());
+		assertSame(main, run(list, back));
+		ViewListForm views = new ViewListForm(display, main);
+		run(views, newView);
+		type(0, "v").save();
+		run(views, edit);
+		type(0, "w").save();
+		assertEquals("[w]", "" + Storage.load("views"));
+		ValueItem item = new ValueItem(null, "Label", null, "entries", 0);
+		assertEquals("Label", item.toString());
+		item.paint(Image.createImage(9, 40).getGraphics(), 0, true);
+		assertEquals("v", new NamedItem(null, "v").toString());
+	}
+}
