@@ -16,8 +16,9 @@ class ImportScreen extends SendScreen
 	{
 		InputStream in = ((InputConnection) connection).openInputStream();
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		for (int b = in.read(); b != -1; b = in.read())
+		for (int b; (b = in.read()) != -1;)
 			bytes.write(b);
+		in.close();
 		connection.close();
 		entry.data = new String(bytes.toByteArray(), "UTF-8");
 		entry.source = getString();

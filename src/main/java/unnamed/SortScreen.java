@@ -12,7 +12,7 @@ class SortScreen extends TextBox implements CommandListener
 
 	SortScreen(Display disp, Displayable caller, String name, short mode)
 	{
-		super(Texts.rename, name, 256, TextField.ANY);
+		super(Texts.rename, name, 65535, TextField.ANY);
 		display = disp;
 		this.caller = caller;
 		entry = EntryStore.getInstance().find(name);

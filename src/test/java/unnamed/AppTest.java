@@ -45,7 +45,7 @@ public class AppTest
 		new EntryListForm(display, main, null);
 		for (int i = 0; i < 3; i++)
 		{
-			type(0, "bca".substring(i, i + 1));
+			type(0, "" + "bca".charAt(i));
 			type(2, "x").save();
 			run(run(null, null), newEntry);
 		}
@@ -88,11 +88,11 @@ public class AppTest
 		OutputStream out = server.accept().getOutputStream();
 		out.write("\u00e9".getBytes("UTF-8"));
 		out.close();
+		assertSame(main, run(list, back));
 		run(list, export);
 		DataInputStream in = new DataInputStream(new FileInputStream("target/.microemulator/filesystem/c/export.dat"));
 		new Entry(in);
 		assertEquals("\u00e9", new Entry(in).getData());
-		assertSame(main, run(list, back));
 		ViewListForm views = new ViewListForm(display, main);
 		run(views, newView);
 		type(0, "v").save();
