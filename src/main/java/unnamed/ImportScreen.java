@@ -16,10 +16,16 @@ class ImportScreen extends SendScreen
 	{
 		InputStream in = ((InputConnection) connection).openInputStream();
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		for (int b; (b = in.read()) != -1;)
-			bytes.write(b);
-		in.close();
-		connection.close();
+		try
+		{
+			for (int b; (b = in.read()) != -1;)
+				bytes.write(b);
+		}
+		finally
+		{
+			in.close();
+			connection.close();
+		}
 		entry.data = new String(bytes.toByteArray(), "UTF-8");
 		entry.source = getString();
 		entry.date = System.currentTimeMillis();

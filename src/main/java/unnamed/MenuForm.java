@@ -1,8 +1,8 @@
 package unnamed;
 
-import java.io.DataOutputStream;
+import java.io.*;
 import java.util.Vector;
-import javax.microedition.io.Connector;
+import javax.microedition.io.*;
 import javax.microedition.io.file.*;
 import javax.microedition.lcdui.*;
 
@@ -110,6 +110,7 @@ abstract class MenuForm extends Canvas
 		}
 		catch (Exception e)
 		{
+			ScreenContext.get().fail(e);
 		}
 	}
 }

@@ -28,6 +28,7 @@ class SendScreen extends ValueEditor implements Runnable
 		}
 		catch (Exception e)
 		{
+			ScreenContext.get().fail(e);
 		}
 		entry.locked = false;
 	}
@@ -35,8 +36,14 @@ class SendScreen extends ValueEditor implements Runnable
 	void transfer(Connection connection) throws IOException
 	{
 		OutputStream out = ((OutputConnection) connection).openOutputStream();
-		out.write(entry.getData().getBytes("UTF-8"));
-		out.close();
-		connection.close();
+		try
+		{
+			out.write(entry.getData().getBytes("UTF-8"));
+		}
+		finally
+		{
+			out.close();
+			connection.close();
+		}
 	}
 }

@@ -38,9 +38,11 @@ class Storage
 			RecordStore rs = RecordStore.openRecordStore(name, true);
 			if (rs.getNumRecords() == 0) rs.addRecord(null, 0, 0);
 			rs.setRecord(1, bytes.toByteArray(), 0, bytes.size());
+			rs.closeRecordStore();
 		}
 		catch (Exception e)
 		{
+			ScreenContext.get().fail(e);
 		}
 	}
 }

@@ -10,5 +10,4 @@ class Texts
 		sortByType = "Sort by type", rename = "Rename", delete = "Delete", deleteEntry = "Delete entry?",
 		source = "Source", text = "Text",
 		newView = "New view", viewName = "Name", viewType = "Type", viewOrder = "Order";
-	static String[] typeNames = { "Note", "Link", "Task" }, orderNames = { "Name", "Date", "Type" };
 }

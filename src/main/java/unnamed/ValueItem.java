@@ -61,6 +61,7 @@ public class ValueItem extends BaseScreen
 				try
 				{
 					text = is.readUTF();
+					is.close();
 				}
 				catch (EOFException eof)
 				{

@@ -4,7 +4,7 @@ import java.io.*;
 
 class ViewSettings implements StoredItem
 {
-	static String[] typeNames = Texts.typeNames, orderNames = Texts.orderNames;
+	static String[] typeNames = { "Note", "Link", "Task" }, orderNames = { "Name", "Date", "Type" };
 	String name = "";
 	int type, order = -1;
 

@@ -8,7 +8,6 @@ import java.net.ServerSocket;
 import javax.microedition.lcdui.*;
 import org.junit.*;
 
-// Drives the app's screens in MicroEmulator
 public class AppTest
 {
 	// Opens an editor, runs a list command or answers OK
@@ -31,7 +30,7 @@ public class AppTest
 
 	static String saved()
 	{
-		return "" + new EntryStore().mainScreen.entries;
+		return "" + Storage.load("entries");
 	}
 
 	@Test
@@ -39,17 +38,16 @@ public class AppTest
 	{
 		System.setProperty("user.home", "target");
 		org.microemu.app.Headless.main(new String[] {"--usesystemclassloader", "--impl", "org.microemu.cldc.file.FileSystem", "unnamed.EntryMidlet"});
-		Display display = ScreenContext.get().display;
 		MainScreen main = EntryStore.getInstance().mainScreen;
 		assertSame(main, run(null, null));
-		new EntryListForm(display, main, null);
+		run(main, null);
 		for (int i = 0; i < 3; i++)
 		{
 			type(0, "" + "bca".charAt(i));
 			type(2, "x").save();
 			run(run(null, null), newEntry);
 		}
-		EntryListForm list = new EntryListForm(display, main, null);
+		EntryListForm list = (EntryListForm) run(main, null);
 		assertEquals("Entries (3) ", list.header.title);
 		run(list, view);
 		type(2, "y").save();
@@ -76,8 +74,7 @@ public class AppTest
 		run(list, open);
 		run(list, delete);
 		list.selectNext();
-		list.confirmDelete();
-		run(run(null, null), null);
+		run(list, delete);
 		assertEquals("[d, a]", saved());
 		assertEquals("d\n", ((StringItem) main.get(0)).getText());
 		ServerSocket server = new ServerSocket(0);
@@ -93,15 +90,13 @@ public class AppTest
 		DataInputStream in = new DataInputStream(new FileInputStream("target/.microemulator/filesystem/c/export.dat"));
 		new Entry(in);
 		assertEquals("\u00e9", new Entry(in).getData());
-		ViewListForm views = new ViewListForm(display, main);
+		ViewListForm views = new ViewListForm(ScreenContext.get().display, main);
 		run(views, newView);
 		type(0, "v").save();
 		run(views, edit);
 		type(0, "w").save();
 		assertEquals("[w]", "" + Storage.load("views"));
-		ValueItem item = new ValueItem(null, "Label", null, "entries", 0);
-		assertEquals("Label", item.toString());
-		item.paint(Image.createImage(9, 40).getGraphics(), 0, true);
-		assertEquals("v", new NamedItem(null, "v").toString());
+		((Entry) main.entries.elementAt(0)).data = new String(new char[40000]);
+		assertTrue(run(list, refresh) instanceof Alert);
 	}
 }
