@@ -276,18 +276,18 @@ public final class EntryListForm extends MenuForm implements CommandHandler
 
 		switch (keyCode)
 		{
-			case 52: // '4'
-						scrollLeft();
-						return;
+			case KEY_NUM4:
+				scrollLeft();
+				return;
 
-			case 54: // '6'
-						scrollRight();
-						break;
+			case KEY_NUM6:
+				scrollRight();
+				break;
 
 			default:
 				break;
-			}
 		}
+	}
 
 	public final void confirmDelete()
 	{
