@@ -45,10 +45,8 @@ public final class EntryListForm extends MenuForm implements CommandHandler
 		this.newItem = newItem;
 		if (newItem != null) addPendingItem();
 
-		String screenTitle = Texts.entriesTitle +
-				" (" + getItemCount() + ") ";
 		super.header = new Header(2, null,
-				screenTitle, false);
+				Texts.entriesTitle + " (" + getItemCount() + ") ", false);
 
 		rebuildCommands();
 		show(disp);
@@ -160,17 +158,14 @@ public final class EntryListForm extends MenuForm implements CommandHandler
 
 		if (c == viewCommand)
 		{
-			Entry selected = (Entry) getSelected();
-			new EntryScreen(display, this, selected, selectedIndex);
+			new EntryScreen(display, this, (Entry) getSelected(), selectedIndex);
 		}
 		else if (c == deleteCommand)
 		{
 			removeSelected();
 
-			String logTitle2 = Texts.entriesTitle +
-					" (" + getItemCount() + ") ";
 			super.header = new Header(2,
-					null, logTitle2, false);
+					null, Texts.entriesTitle + " (" + getItemCount() + ") ", false);
 			return;
 		}
 		else if (c == sendCommand)
@@ -221,8 +216,8 @@ public final class EntryListForm extends MenuForm implements CommandHandler
 
 	private void removeSelected()
 	{
-		Entry selected;
-		if ((selected = (Entry) this.getSelected()) == null)
+		Entry selected = (Entry) getSelected();
+		if (selected == null)
 		{
 			return;
 		}
@@ -256,7 +251,6 @@ public final class EntryListForm extends MenuForm implements CommandHandler
 	{
 		try
 		{
-			final int selectedIndex = this.selectedIndex;
 			final Entry selectedItem =
 					(Entry) getItem(selectedIndex);
 			final Entry otherItem =

@@ -140,7 +140,6 @@ public class ValueItem extends BaseScreen
 		int startx = 0;
 		int y = 0;
 		int itemW = g.getClipWidth();
-		int itemH = itemHeight;
 
 		int savedCol = g.getColor();
 		if (label != null)
@@ -154,10 +153,10 @@ public class ValueItem extends BaseScreen
 
 		// item part
 		g.setColor(fillColor);
-		g.fillRect(0, y, itemW - 1, itemH - 1);
+		g.fillRect(0, y, itemW - 1, itemHeight - 1);
 
 		g.setColor(focused ? focusColor : borderColor);
-		g.drawRect(0, y, itemW - 1, itemH - 1);
+		g.drawRect(0, y, itemW - 1, itemHeight - 1);
 		g.setColor(savedCol);
 
 		if (valueWidth() > 0)
